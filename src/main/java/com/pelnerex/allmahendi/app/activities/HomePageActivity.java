@@ -115,8 +115,9 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
     public int NUM_ITEMS_PAGE = 4, TOTAL_LIST_ITEMS;
     private ProgressDialog progressDialog;
     /**
-     * This list and arrayallimages are never cleared, so they grow with every response for the
-     * life of the process.
+     * arrayimages is rebuilt from CategoryImagesList on every page response, so position N in it is
+     * image N of that list. arrayallimages is never cleared, so it grows with every response for
+     * the life of the process.
      */
     private static List<String> arrayimages = new ArrayList<String>();
     private static List<String> arrayallimages = new ArrayList<String>();
@@ -511,6 +512,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                         ArrayList<String> arrayList1 = new ArrayList<>();
                         int i;
                         start = 0;
+                        arrayimages.clear();
                         for (i = 0; i < TOTAL_LIST_ITEMS; i++) {
                             objects1.add(i);
                             arrayList1.add(CategoryImagesList.get(i).getCatImages());
@@ -650,6 +652,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                         ArrayList<Integer> arrayList2 = new ArrayList<>();
                         int i;
 
+                        arrayimages.clear();
                         for (i = 0; i < TOTAL_LIST_ITEMS; i++) {
                             objects1.add(i);
                             arrayList1.add(CategoryImagesList.get(i).getCatImages());
@@ -931,9 +934,8 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                         Intent i = new Intent(HomePageActivity.this, AdOpenActivity.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         i.addCategory(Intent.CATEGORY_HOME);
-                        // setFlags replaces all flags, so the CLEAR_TOP set above is dropped and
-                        // only NEW_TASK applies.
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        // addFlags keeps the CLEAR_TOP set above beside NEW_TASK.
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         i.putExtra("EXIT", true);
                         startActivity(i);
                         totalClick = 0;

@@ -1,0 +1,46 @@
+package com.pelnerex.allmahendi.app.constants;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.pelnerex.allmahendi.app.R;
+
+/**
+ * Shows a native ad in the template layout that app:gnt_template_type names.
+ */
+public class TemplateView extends FrameLayout {
+    private NativeTemplateStyle styles;
+    private final NativeAdView nativeAdView;
+    private final TextView primaryView;
+    private final TextView bodyView;
+    private final Button callToActionView;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
+        int templateType = attributes.getResourceId(R.styleable.TemplateView_gnt_template_type, R.layout.gnt_small_template_view);
+        attributes.recycle();
+        inflate(context, templateType, this);
+        nativeAdView = findViewById(R.id.native_ad_view);
+        primaryView = findViewById(R.id.primary);
+        bodyView = findViewById(R.id.body);
+        callToActionView = findViewById(R.id.cta);
+    }
+
+    public void setStyles(NativeTemplateStyle styles) {
+        this.styles = styles;
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        primaryView.setText(nativeAd.getHeadline());
+        bodyView.setText(nativeAd.getBody());
+        callToActionView.setText(nativeAd.getCallToAction());
+        nativeAdView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelnerex.allmahendi.app.httprequest;
+
+public class JSONParser {
+}
