@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import imagesapi.ImagesApiServer;
@@ -97,7 +99,7 @@ public class HomePageActivityTest {
      * Waits until the page's request is answered and its images are shown, and returns slot by slot
      * the image shown or -1 for the ad.
      */
-    private static int[] page(HomePageActivity activity) throws InterruptedException {
+    static int[] page(HomePageActivity activity) throws InterruptedException {
         int[] slots = new int[4];
         waitFor(() -> {
             if (ShadowDialog.getLatestDialog().isShowing()) {
@@ -107,7 +109,7 @@ public class HomePageActivityTest {
                 boolean ad = activity.findViewById(ADS[s]).getVisibility() == View.VISIBLE;
                 slots[s] = ad ? -1 : imageIn(activity.findViewById(SLOTS[s]));
             }
-            return java.util.Arrays.stream(slots).filter(n -> n != 0).count() == 4;
+            return Arrays.stream(slots).filter(n -> n != 0).count() == 4;
         });
         return slots;
     }
@@ -148,7 +150,7 @@ public class HomePageActivityTest {
         HomePageActivity activity = home();
         ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Please wait...", shadowOf(wait).getMessage().toString());
-        assertEquals("[1, 2, 3, -1]", java.util.Arrays.toString(page(activity)));
+        assertEquals("[1, 2, 3, -1]", Arrays.toString(page(activity)));
         TextView headline = activity.findViewById(ADS[3]).findViewById(R.id.primary);
         assertEquals("Test native ad", headline.getText().toString());
         assertFalse(wait.isShowing());
@@ -163,7 +165,7 @@ public class HomePageActivityTest {
             activity.findViewById(R.id.nextbutton).performClick();
             assertTrue(activity.findViewById(R.id.prevbutton).isShown());
             assertFalse(activity.findViewById(R.id.prevbuttonlight).isShown());
-            assertEquals(slots, java.util.Arrays.toString(page(activity)));
+            assertEquals(slots, Arrays.toString(page(activity)));
         }
     }
 
@@ -174,7 +176,7 @@ public class HomePageActivityTest {
         activity.findViewById(R.id.nextbutton).performClick();
         page(activity);
         activity.findViewById(R.id.prevbutton).performClick();
-        assertEquals("[1, -1, 2, 3]", java.util.Arrays.toString(page(activity)));
+        assertEquals("[1, -1, 2, 3]", Arrays.toString(page(activity)));
         assertFalse(activity.findViewById(R.id.prevbutton).isShown());
         assertTrue(activity.findViewById(R.id.prevbuttonlight).isShown());
     }
@@ -213,8 +215,9 @@ public class HomePageActivityTest {
         drawerItem(activity, R.id.about);
         Intent about = shadowOf(activity).getNextStartedActivity();
         AboutActivity shown = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
-        View content = shown.findViewById(android.R.id.content);
-        assertTrue(content.toString(), ((android.view.ViewGroup) ((android.view.ViewGroup) content).getChildAt(0)).getChildCount() == 2);
+        ViewGroup texts = (ViewGroup) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(shown.getString(R.string.about1), ((TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals(shown.getString(R.string.about2), ((TextView) texts.getChildAt(1)).getText().toString());
     }
 
     @Test
