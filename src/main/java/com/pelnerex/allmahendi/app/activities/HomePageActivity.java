@@ -122,8 +122,8 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
     private static List<String> arrayimages = new ArrayList<String>();
     private static List<String> arrayallimages = new ArrayList<String>();
     /**
-     * start1 remembers the last image index a paged response placed. i1 and j are the image cursor
-     * and slot cursor for the first-page layout; nothing resets them.
+     * start1 remembers the last image index a paged response placed or counted. i1 and j are the
+     * image cursor and slot cursor for the first-page layout; nothing resets them.
      */
     int start1 = 2, i1 = 0, j = 0;
     ArrayList<Object> objects1 = new ArrayList<>();
@@ -644,8 +644,10 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                     // CategoryImagesList still holds every earlier page, so arrayList1 below is
                     // the whole accumulated list and start indexes into it absolutely. Example:
                     // after page 1 (indices 0–2) start1 is 2, Next sets start to 3, and page 2's
-                    // first image is arrayList1.get(3).
-                    CategoryImagesList.addAll(categoryImagesResponse.getCategoryImages());
+                    // first image is arrayList1.get(3). A page already held, as on Prev, is not
+                    // added again.
+                    if (start >= CategoryImagesList.size())
+                        CategoryImagesList.addAll(categoryImagesResponse.getCategoryImages());
                     TOTAL_LIST_ITEMS = CategoryImagesList.size();
                     if (CategoryImagesList != null) {
                         ArrayList<String> arrayList1 = new ArrayList<>();
@@ -660,17 +662,17 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                             arrayimages.add(CategoryImagesList.get(i).getCatImages());
                         }
 
-                        // These size checks see the accumulated count, so they only hide slots
-                        // while three or fewer images have been received in total.
-                        if (arrayList1.size() == 2) {
+                        // These size checks see the page's own count and hide the slots past its
+                        // images; the loop below shows again each slot that it fills.
+                        if (categoryImagesResponse.getCategoryImages().size() == 2) {
                             imageview3.setVisibility(GONE);
                             adView3.setVisibility(GONE);
                             imageview4.setVisibility(GONE);
                             adView4.setVisibility(GONE);
-                        } else if (arrayList1.size() == 3) {
+                        } else if (categoryImagesResponse.getCategoryImages().size() == 3) {
                             imageview4.setVisibility(GONE);
                             adView4.setVisibility(GONE);
-                        } else if (arrayList1.size() == 1) {
+                        } else if (categoryImagesResponse.getCategoryImages().size() == 1) {
                             imageview2.setVisibility(GONE);
                             adView2.setVisibility(GONE);
                             imageview3.setVisibility(GONE);
@@ -695,6 +697,12 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                             // branch decrements l. When l reaches 0, slot 4 takes the ad and l
                             // wraps to 3. Successive pages therefore show the ad in slots 1, 2, 3,
                             // 4, 1, and so on.
+                            // An image slot past a short last page's end stays hidden but counts as
+                            // placed, so Prev still steps back a whole page.
+                            if (x < 4 && x != 3 - l && start >= arrayList1.size()) {
+                                start1 = start++;
+                                continue;
+                            }
                             if (x == 0) {
                                 if (l != 3) {
                                     imageview1.setVisibility(VISIBLE);

@@ -52,7 +52,7 @@ import imagesapi.ImagesApiServer;
 
 /**
  * The app's jobs, from the launcher or the activity they start in, against the images API
- * replacement serving 18 images whose colours tell them apart.
+ * replacement serving 19 images whose colours tell them apart, the last page holding one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +64,7 @@ public class HomePageActivityTest {
     public void serveImages() throws Exception {
         File folder = new File("target/test-images/Mehendi");
         if (folder.mkdirs()) {
-            for (int n = 1; n <= 18; n++) {
+            for (int n = 1; n <= 19; n++) {
                 Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
                 image.eraseColor(Color.rgb(10 * n, 200, 100));
                 try (FileOutputStream out = new FileOutputStream(new File(folder, String.format("%02d.png", n)))) {
@@ -97,7 +97,7 @@ public class HomePageActivityTest {
 
     /**
      * Waits until the page's request is answered and its images are shown, and returns slot by slot
-     * the image shown or -1 for the ad.
+     * the image shown, -1 for the ad or 0 for a hidden slot.
      */
     static int[] page(HomePageActivity activity) throws InterruptedException {
         int[] slots = new int[4];
@@ -106,10 +106,14 @@ public class HomePageActivityTest {
                 return false;
             }
             for (int s = 0; s < 4; s++) {
+                ImageView slot = activity.findViewById(SLOTS[s]);
                 boolean ad = activity.findViewById(ADS[s]).getVisibility() == View.VISIBLE;
-                slots[s] = ad ? -1 : imageIn(activity.findViewById(SLOTS[s]));
+                slots[s] = ad ? -1 : slot.getVisibility() == View.VISIBLE ? imageIn(slot) : 0;
+                if (slots[s] == 0 && slot.getVisibility() == View.VISIBLE) {
+                    return false;
+                }
             }
-            return Arrays.stream(slots).filter(n -> n != 0).count() == 4;
+            return true;
         });
         return slots;
     }
@@ -160,13 +164,16 @@ public class HomePageActivityTest {
     public void nextPagesShowTheNextImagesAndMoveTheAd() throws Exception {
         HomePageActivity activity = home();
         page(activity);
-        String[] expected = {"[-1, 4, 5, 6]", "[7, -1, 8, 9]", "[10, 11, -1, 12]", "[13, 14, 15, -1]", "[-1, 16, 17, 18]"};
+        String[] expected = {"[-1, 4, 5, 6]", "[7, -1, 8, 9]", "[10, 11, -1, 12]", "[13, 14, 15, -1]", "[-1, 16, 17, 18]", "[19, -1, 0, 0]"};
         for (String slots : expected) {
             activity.findViewById(R.id.nextbutton).performClick();
             assertTrue(activity.findViewById(R.id.prevbutton).isShown());
             assertFalse(activity.findViewById(R.id.prevbuttonlight).isShown());
             assertEquals(slots, Arrays.toString(page(activity)));
         }
+        // back from the short last page to the page before it
+        activity.findViewById(R.id.prevbutton).performClick();
+        assertEquals("[16, -1, 17, 18]", Arrays.toString(page(activity)));
     }
 
     @Test
@@ -179,6 +186,11 @@ public class HomePageActivityTest {
         assertEquals("[1, -1, 2, 3]", Arrays.toString(page(activity)));
         assertFalse(activity.findViewById(R.id.prevbutton).isShown());
         assertTrue(activity.findViewById(R.id.prevbuttonlight).isShown());
+        // paging on after going back reaches pages not seen yet
+        activity.findViewById(R.id.nextbutton).performClick();
+        assertEquals("[4, 5, -1, 6]", Arrays.toString(page(activity)));
+        activity.findViewById(R.id.nextbutton).performClick();
+        assertEquals("[7, 8, 9, -1]", Arrays.toString(page(activity)));
     }
 
     @Test
