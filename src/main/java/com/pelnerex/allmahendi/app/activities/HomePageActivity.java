@@ -486,12 +486,10 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                     CategoryAllImagesList.addAll(categoryAllImagesResponse.getCategoryImages());
                     TOTAL_LIST_ITEMS = CategoryAllImagesList.size();
                     if (CategoryAllImagesList != null) {
-                        ArrayList<String> arrayList1 = new ArrayList<>();
                         int i;
                         start = 0;
                         for (i = 0; i < TOTAL_LIST_ITEMS; i++) {
                             objects1.add(i);
-                            arrayList1.add(CategoryAllImagesList.get(i).getCatImages());
                             arrayallimages.add(CategoryAllImagesList.get(i).getCatImages());
                         }
 
@@ -509,13 +507,11 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                     CategoryImagesList.addAll(categoryImagesResponse.getCategoryImages());
                     TOTAL_LIST_ITEMS = CategoryImagesList.size();
                     if (CategoryImagesList != null) {
-                        ArrayList<String> arrayList1 = new ArrayList<>();
                         int i;
                         start = 0;
                         arrayimages.clear();
                         for (i = 0; i < TOTAL_LIST_ITEMS; i++) {
                             objects1.add(i);
-                            arrayList1.add(CategoryImagesList.get(i).getCatImages());
                             arrayimages.add(CategoryImagesList.get(i).getCatImages());
                         }
 
@@ -559,9 +555,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     i1++;
                                     k = ++j;
 
-                                    String url = image1;
-                                    ImageView img = imageview1;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image1, imageview1);
                                 }
                             } else if (j == 1) {
                                 if (k == 3) {
@@ -580,9 +574,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     i1++;
                                     k = ++j;
 
-                                    String url = image2;
-                                    ImageView img = imageview2;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image2, imageview2);
                                 }
                             } else if (j == 2) {
                                 if (k == 3) {
@@ -601,9 +593,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     i1++;
                                     k = ++j;
 
-                                    String url = image3;
-                                    ImageView img = imageview3;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image3, imageview3);
                                 }
                             } else if (j == 3) {
                                 if (k == 3) {
@@ -624,9 +614,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     i1++;
                                     k = ++j;
 
-                                    String url = image4;
-                                    ImageView img = imageview4;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image4, imageview4);
 
                                 }
 
@@ -699,7 +687,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                             // 4, 1, and so on.
                             // An image slot past a short last page's end stays hidden but counts as
                             // placed, so Prev still steps back a whole page.
-                            if (x < 4 && x != 3 - l && start >= arrayList1.size()) {
+                            if (x < NUM_ITEMS_PAGE && x != 3 - l && start >= arrayList1.size()) {
                                 start1 = start++;
                                 continue;
                             }
@@ -710,9 +698,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imgposition1 = start;
                                     id1 = arrayList2.get(i11);
                                     image1 = "https://images-api.example/App2022/" + arrayList1.get(start);
-                                    String url = image1;
-                                    ImageView img = imageview1;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image1, imageview1);
                                     i11++;
                                     // start1 ends on the last image index placed and start moves
                                     // past it; Next and Prev both derive the following start from
@@ -734,9 +720,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imgposition2 = start;
                                     id2 = arrayList2.get(i11);
                                     image2 = "https://images-api.example/App2022/" + arrayList1.get(start);
-                                    String url = image2;
-                                    ImageView img = imageview2;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image2, imageview2);
                                     i11++;
                                     start1 = start++;
                                 } else {
@@ -755,9 +739,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imgposition3 = start;
                                     id3 = arrayList2.get(i11);
                                     image3 = "https://images-api.example/App2022/" + arrayList1.get(start);
-                                    String url = image3;
-                                    ImageView img = imageview3;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image3, imageview3);
                                     i11++;
                                     start1 = start++;
                                 } else {
@@ -776,9 +758,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imgposition4 = start;
                                     id4 = arrayList2.get(i11);
                                     image4 = "https://images-api.example/App2022/" + arrayList1.get(start);
-                                    String url = image4;
-                                    ImageView img = imageview4;
-                                    PicassoClient.showImage(HomePageActivity.this, url, img);
+                                    PicassoClient.showImage(HomePageActivity.this, image4, imageview4);
                                     // Only this branch advances the rotation, so l changes once
                                     // per page on which slot 4 shows an image.
                                     l--;
@@ -845,7 +825,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
             alert.setView(alertLayout);
             ProgressBar progressBar = alertLayout.findViewById(R.id.progressBar);
             progressBar.setVisibility(VISIBLE);
-            WebView webView = (WebView) alertLayout.findViewById(R.id.webView);
+            WebView webView = alertLayout.findViewById(R.id.webView);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
