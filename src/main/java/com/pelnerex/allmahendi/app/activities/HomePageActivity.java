@@ -358,40 +358,40 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                 totalClick++;
                 InterstitialAd();
 
-                Intent k = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
-                k.putExtra("position", imgposition1);
+                Intent intent1 = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
+                intent1.putExtra("position", imgposition1);
                 // The list travels as its toString text, such as "[a, b, c]", not as an array
                 // extra; position is an index into that list.
-                k.putExtra("arrayimages", String.valueOf(arrayimages));
-                k.putExtra("catid", 3);
-                startActivity(k);
+                intent1.putExtra("arrayimages", String.valueOf(arrayimages));
+                intent1.putExtra("catid", 3);
+                startActivity(intent1);
                 break;
             case R.id.imageView2:
                 totalClick++;
                 InterstitialAd();
-                Intent j = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
-                j.putExtra("position", imgposition2);
-                j.putExtra("arrayimages", String.valueOf(arrayimages));
-                j.putExtra("catid", 3);
-                startActivity(j);
+                Intent intent2 = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
+                intent2.putExtra("position", imgposition2);
+                intent2.putExtra("arrayimages", String.valueOf(arrayimages));
+                intent2.putExtra("catid", 3);
+                startActivity(intent2);
                 break;
             case R.id.imageView3:
                 totalClick++;
                 InterstitialAd();
-                Intent l = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
-                l.putExtra("position", imgposition3);
-                l.putExtra("arrayimages", String.valueOf(arrayimages));
-                l.putExtra("catid", 3);
-                startActivity(l);
+                Intent intent3 = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
+                intent3.putExtra("position", imgposition3);
+                intent3.putExtra("arrayimages", String.valueOf(arrayimages));
+                intent3.putExtra("catid", 3);
+                startActivity(intent3);
                 break;
             case R.id.imageView4:
                 totalClick++;
                 InterstitialAd();
-                Intent m = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
-                m.putExtra("position", imgposition4);
-                m.putExtra("arrayimages", String.valueOf(arrayimages));
-                m.putExtra("catid", 3);
-                startActivity(m);
+                Intent intent4 = new Intent(HomePageActivity.this, ImageDisplayActivity.class);
+                intent4.putExtra("position", imgposition4);
+                intent4.putExtra("arrayimages", String.valueOf(arrayimages));
+                intent4.putExtra("catid", 3);
+                startActivity(intent4);
                 break;
             case R.id.nextbutton:
                 totalClick++;
@@ -548,9 +548,9 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imageview1.setVisibility(VISIBLE);
                                     // i1 indexes CategoryImagesList and becomes imgposition1, the
                                     // position later handed to ImageDisplayActivity.
-                                    CategoryImages pretlist = CategoryImagesList.get(i1);
-                                    id1 = pretlist.getCatimgId();
-                                    image1 = "https://images-api.example/App2022/" + pretlist.getCatImages();
+                                    CategoryImages categoryImage = CategoryImagesList.get(i1);
+                                    id1 = categoryImage.getCatimgId();
+                                    image1 = "https://images-api.example/App2022/" + categoryImage.getCatImages();
                                     imgposition1 = i1;
                                     i1++;
                                     k = ++j;
@@ -567,9 +567,9 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     k = 0;
                                 } else {
                                     imageview2.setVisibility(VISIBLE);
-                                    CategoryImages pretlist = CategoryImagesList.get(i1);
-                                    id2 = pretlist.getCatimgId();
-                                    image2 = "https://images-api.example/App2022/" + pretlist.getCatImages();
+                                    CategoryImages categoryImage = CategoryImagesList.get(i1);
+                                    id2 = categoryImage.getCatimgId();
+                                    image2 = "https://images-api.example/App2022/" + categoryImage.getCatImages();
                                     imgposition2 = i1;
                                     i1++;
                                     k = ++j;
@@ -586,9 +586,9 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     k = 0;
                                 } else {
                                     imageview3.setVisibility(VISIBLE);
-                                    CategoryImages pretlist = CategoryImagesList.get(i1);
-                                    id3 = pretlist.getCatimgId();
-                                    image3 = "https://images-api.example/App2022/" + pretlist.getCatImages();
+                                    CategoryImages categoryImage = CategoryImagesList.get(i1);
+                                    id3 = categoryImage.getCatimgId();
+                                    image3 = "https://images-api.example/App2022/" + categoryImage.getCatImages();
                                     imgposition3 = i1;
                                     i1++;
                                     k = ++j;
@@ -607,9 +607,9 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     k = 3;
                                 } else {
                                     imageview4.setVisibility(VISIBLE);
-                                    CategoryImages pretlist = CategoryImagesList.get(i1);
-                                    id4 = pretlist.getCatimgId();
-                                    image4 = "https://images-api.example/App2022/" + pretlist.getCatImages();
+                                    CategoryImages categoryImage = CategoryImagesList.get(i1);
+                                    id4 = categoryImage.getCatimgId();
+                                    image4 = "https://images-api.example/App2022/" + categoryImage.getCatImages();
                                     imgposition4 = i1;
                                     i1++;
                                     k = ++j;
@@ -629,24 +629,24 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                 Gson gson1 = new Gson();
                 categoryImagesResponse = gson1.fromJson(data.toString(), CategoryImagesResponse.class);
                 if (categoryImagesResponse.getSuccess() == 1) {
-                    // CategoryImagesList still holds every earlier page, so arrayList1 below is
+                    // CategoryImagesList still holds every earlier page, so imagePaths below is
                     // the whole accumulated list and start indexes into it absolutely. Example:
                     // after page 1 (indices 0–2) start1 is 2, Next sets start to 3, and page 2's
-                    // first image is arrayList1.get(3). A page already held, as on Prev, is not
+                    // first image is imagePaths.get(3). A page already held, as on Prev, is not
                     // added again.
                     if (start >= CategoryImagesList.size())
                         CategoryImagesList.addAll(categoryImagesResponse.getCategoryImages());
                     TOTAL_LIST_ITEMS = CategoryImagesList.size();
                     if (CategoryImagesList != null) {
-                        ArrayList<String> arrayList1 = new ArrayList<>();
-                        ArrayList<Integer> arrayList2 = new ArrayList<>();
+                        ArrayList<String> imagePaths = new ArrayList<>();
+                        ArrayList<Integer> imageIds = new ArrayList<>();
                         int i;
 
                         arrayimages.clear();
                         for (i = 0; i < TOTAL_LIST_ITEMS; i++) {
                             objects1.add(i);
-                            arrayList1.add(CategoryImagesList.get(i).getCatImages());
-                            arrayList2.add(CategoryImagesList.get(i).getCatimgId());
+                            imagePaths.add(CategoryImagesList.get(i).getCatImages());
+                            imageIds.add(CategoryImagesList.get(i).getCatimgId());
                             arrayimages.add(CategoryImagesList.get(i).getCatImages());
                         }
 
@@ -675,19 +675,19 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                         image2 = "";
                         image3 = "";
                         image4 = "";
-                        int i11 = 0;
+                        int imageIdIndex = 0;
 
                         // l marks which of the four slots shows a native ad on this page
-                        for (int x = 0; x < arrayList1.size() + 1; x++) {
+                        for (int x = 0; x < imagePaths.size() + 1; x++) {
                             // Only passes x = 0..3 map to a slot; the extra passes up to
-                            // arrayList1.size() do nothing. The ad slot rotates with l. With l = 3
+                            // imagePaths.size() do nothing. The ad slot rotates with l. With l = 3
                             // the ad goes in slot 1 and images in slots 2–4, and the slot 4 image
                             // branch decrements l. When l reaches 0, slot 4 takes the ad and l
                             // wraps to 3. Successive pages therefore show the ad in slots 1, 2, 3,
                             // 4, 1, and so on.
                             // An image slot past a short last page's end stays hidden but counts as
                             // placed, so Prev still steps back a whole page.
-                            if (x < NUM_ITEMS_PAGE && x != 3 - l && start >= arrayList1.size()) {
+                            if (x < NUM_ITEMS_PAGE && x != 3 - l && start >= imagePaths.size()) {
                                 start1 = start++;
                                 continue;
                             }
@@ -696,10 +696,10 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     imageview1.setVisibility(VISIBLE);
                                     adView1.setVisibility(GONE);
                                     imgposition1 = start;
-                                    id1 = arrayList2.get(i11);
-                                    image1 = "https://images-api.example/App2022/" + arrayList1.get(start);
+                                    id1 = imageIds.get(imageIdIndex);
+                                    image1 = "https://images-api.example/App2022/" + imagePaths.get(start);
                                     PicassoClient.showImage(HomePageActivity.this, image1, imageview1);
-                                    i11++;
+                                    imageIdIndex++;
                                     // start1 ends on the last image index placed and start moves
                                     // past it; Next and Prev both derive the following start from
                                     // start1.
@@ -711,17 +711,17 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     adLoader1.loadAd(new AdRequest.Builder().build());
                                     k = 2;
                                     adhere1.setVisibility(GONE);
-                                    i11 = x;
+                                    imageIdIndex = x;
                                 }
                             } else if (x == 1) {
                                 if (l != 2) {
                                     imageview2.setVisibility(VISIBLE);
                                     adView2.setVisibility(GONE);
                                     imgposition2 = start;
-                                    id2 = arrayList2.get(i11);
-                                    image2 = "https://images-api.example/App2022/" + arrayList1.get(start);
+                                    id2 = imageIds.get(imageIdIndex);
+                                    image2 = "https://images-api.example/App2022/" + imagePaths.get(start);
                                     PicassoClient.showImage(HomePageActivity.this, image2, imageview2);
-                                    i11++;
+                                    imageIdIndex++;
                                     start1 = start++;
                                 } else {
                                     imageview2.setVisibility(GONE);
@@ -730,17 +730,17 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     adLoader2.loadAd(new AdRequest.Builder().build());
                                     k = 1;
                                     adhere2.setVisibility(GONE);
-                                    i11 = x;
+                                    imageIdIndex = x;
                                 }
                             } else if (x == 2) {
                                 if (l != 1) {
                                     imageview3.setVisibility(VISIBLE);
                                     adView3.setVisibility(GONE);
                                     imgposition3 = start;
-                                    id3 = arrayList2.get(i11);
-                                    image3 = "https://images-api.example/App2022/" + arrayList1.get(start);
+                                    id3 = imageIds.get(imageIdIndex);
+                                    image3 = "https://images-api.example/App2022/" + imagePaths.get(start);
                                     PicassoClient.showImage(HomePageActivity.this, image3, imageview3);
-                                    i11++;
+                                    imageIdIndex++;
                                     start1 = start++;
                                 } else {
                                     imageview3.setVisibility(GONE);
@@ -749,15 +749,15 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     adLoader3.loadAd(new AdRequest.Builder().build());
                                     k = 0;
                                     adhere3.setVisibility(GONE);
-                                    i11 = x;
+                                    imageIdIndex = x;
                                 }
                             } else if (x == 3) {
                                 if (l != 0) {
                                     imageview4.setVisibility(VISIBLE);
                                     adView4.setVisibility(GONE);
                                     imgposition4 = start;
-                                    id4 = arrayList2.get(i11);
-                                    image4 = "https://images-api.example/App2022/" + arrayList1.get(start);
+                                    id4 = imageIds.get(imageIdIndex);
+                                    image4 = "https://images-api.example/App2022/" + imagePaths.get(start);
                                     PicassoClient.showImage(HomePageActivity.this, image4, imageview4);
                                     // Only this branch advances the rotation, so l changes once
                                     // per page on which slot 4 shows an image.
@@ -772,7 +772,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
                                     // Wrapping l here puts the ad back in slot 1 on the next page.
                                     l = 3;
                                     adhere4.setVisibility(GONE);
-                                    i11 = x;
+                                    imageIdIndex = x;
                                 }
                             }
                         }
