@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import imagesapi.ImagesApiServer;
 
 /**
- * The app's jobs, from the launcher or the activity they start in, against the images API
+ * The app's features, from the launcher or the activity each starts in, against the images API
  * replacement serving 19 images whose colours tell them apart, the last page holding one.
  */
 @RunWith(RobolectricTestRunner.class)
